@@ -72,6 +72,7 @@ public class ApplyLauncherAdapter extends BaseAdapter {
             view = new ApplyLauncherAdapter.ViewHolder();
             view.title = convertView.findViewById(R.id.title);
             view.launcher_Image = convertView.findViewById(R.id.list_image);
+            view.title.setTypeface(tfTitle);
             // getView casts this tag back to ViewHolder on reuse, so no other tag may be set on
             // these rows.
             convertView.setTag(view);

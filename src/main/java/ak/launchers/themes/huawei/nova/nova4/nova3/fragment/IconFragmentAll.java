@@ -38,6 +38,7 @@ public class IconFragmentAll extends Fragment implements android.widget.AdapterV
         // the provider is declared with. It is set here, so onItemClick relies on onCreateView
         // having run.
         CONTENT_URI = android.net.Uri.parse((new StringBuilder()).append("content://").append(IconsProvider.class.getCanonicalName()).toString());
+        gridview.setOnItemClickListener(this);
         return view;
     }
 
@@ -128,9 +129,11 @@ public class IconFragmentAll extends Fragment implements android.widget.AdapterV
 
     private void finish()
     {
+        getActivity().finish();
     }
 
     private void setResult(String string, Intent intent)
     {
+        getActivity().setResult(android.app.Activity.RESULT_OK, intent);
     }
 }

@@ -43,6 +43,7 @@ public class IconFragmentGames extends Fragment implements android.widget.Adapte
         // provider's declared authority. onItemClick reads this field, so it needs onCreateView to
         // have run first.
         CONTENT_URI = android.net.Uri.parse((new StringBuilder()).append("content://").append(IconsProvider.class.getCanonicalName()).toString());
+        gridview.setOnItemClickListener(this);
         return view;
     }
 
@@ -133,9 +134,11 @@ public class IconFragmentGames extends Fragment implements android.widget.Adapte
 
     private void finish()
     {
+        getActivity().finish();
     }
 
     private void setResult(String string, Intent intent)
     {
+        getActivity().setResult(android.app.Activity.RESULT_OK, intent);
     }
 }

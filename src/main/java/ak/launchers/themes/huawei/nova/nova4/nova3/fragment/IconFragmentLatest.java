@@ -40,6 +40,7 @@ public class IconFragmentLatest extends Fragment implements android.widget.Adapt
         // The authority is IconsProvider's canonical class name and has to match the provider's
         // declared authority. It is assigned here, so clicks depend on onCreateView having run.
         CONTENT_URI = android.net.Uri.parse((new StringBuilder()).append("content://").append(IconsProvider.class.getCanonicalName()).toString());
+        gridview.setOnItemClickListener(this);
         return view;
     }
 
@@ -130,9 +131,11 @@ public class IconFragmentLatest extends Fragment implements android.widget.Adapt
 
     private void finish()
     {
+        getActivity().finish();
     }
 
     private void setResult(String string, Intent intent)
     {
+        getActivity().setResult(android.app.Activity.RESULT_OK, intent);
     }
 }

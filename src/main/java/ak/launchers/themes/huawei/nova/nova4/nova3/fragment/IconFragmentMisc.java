@@ -41,6 +41,7 @@ public class IconFragmentMisc extends Fragment implements android.widget.Adapter
         // Built from IconsProvider's canonical class name, this must equal the authority the
         // provider declares. onItemClick uses it, so it relies on onCreateView having run.
         CONTENT_URI = android.net.Uri.parse((new StringBuilder()).append("content://").append(IconsProvider.class.getCanonicalName()).toString());
+        gridview.setOnItemClickListener(this);
         return view;
     }
 
@@ -132,9 +133,11 @@ public class IconFragmentMisc extends Fragment implements android.widget.Adapter
 
     private void finish()
     {
+        getActivity().finish();
     }
 
     private void setResult(String string, Intent intent)
     {
+        getActivity().setResult(android.app.Activity.RESULT_OK, intent);
     }
 }

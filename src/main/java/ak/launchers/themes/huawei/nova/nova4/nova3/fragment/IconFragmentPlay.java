@@ -42,6 +42,7 @@ public class IconFragmentPlay extends Fragment implements android.widget.Adapter
         // declared authority. It is set here, so onItemClick depends on onCreateView having run
         // first.
         CONTENT_URI = android.net.Uri.parse((new StringBuilder()).append("content://").append(IconsProvider.class.getCanonicalName()).toString());
+        gridview.setOnItemClickListener(this);
         return view;
     }
 
@@ -132,9 +133,11 @@ public class IconFragmentPlay extends Fragment implements android.widget.Adapter
 
     private void finish()
     {
+        getActivity().finish();
     }
 
     private void setResult(String string, Intent intent)
     {
+        getActivity().setResult(android.app.Activity.RESULT_OK, intent);
     }
 }
