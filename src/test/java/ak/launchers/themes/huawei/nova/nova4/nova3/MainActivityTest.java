@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -68,17 +67,17 @@ public class MainActivityTest {
 		grid(0).performItemClick(null, tile, tile);
 	}
 
-	/** Makes the package look installed, with a launcher activity, or, for "market", a store. */
-	private void install(String pkg) throws Exception {
-		ShadowPackageManager pm = shadowOf(app.getPackageManager());
+	/** Gives pkg an activity that answers filter, as if that app were installed. */
+	private void install(String pkg, IntentFilter filter) throws Exception {
 		ComponentName main = new ComponentName(pkg, pkg + ".Main");
-		pm.addActivityIfNotPresent(main);
-		IntentFilter filter = new IntentFilter(pkg.equals("market") ? Intent.ACTION_VIEW : Intent.ACTION_MAIN);
-		filter.addCategory(pkg.equals("market") ? Intent.CATEGORY_DEFAULT : Intent.CATEGORY_LAUNCHER);
-		if (pkg.equals("market")) {
-			filter.addDataScheme("market");
-		}
-		pm.addIntentFilterForActivity(main, filter);
+		shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+		shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+	}
+
+	private void installLauncher(String pkg) throws Exception {
+		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+		filter.addCategory(Intent.CATEGORY_LAUNCHER);
+		install(pkg, filter);
 	}
 
 	private Intent started() {
@@ -120,7 +119,7 @@ public class MainActivityTest {
 
 	@Test
 	public void installedLauncherFoundByPackageGetsThePack() throws Exception {
-		install("com.s9launcher.galaxy.launcher");
+		installLauncher("com.s9launcher.galaxy.launcher");
 		tap(0);
 		Intent launch = started();
 		assertEquals("com.s9launcher.galaxy.launcher", launch.getComponent().getPackageName());
@@ -140,7 +139,10 @@ public class MainActivityTest {
 	@Test
 	public void missingLauncherOpensItsStorePage() throws Exception {
 		shadowOf(app).checkActivities(true);
-		install("market");
+		IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
+		market.addCategory(Intent.CATEGORY_DEFAULT);
+		market.addDataScheme("market");
+		install("store", market);
 		int[][] tiles = {{0, R.string.launcher_s9_package, R.string.s9_market},
 				{3, R.string.launcher_aviate_market, R.string.aviate_market}};
 		for (int[] tile : tiles) {
@@ -154,7 +156,7 @@ public class MainActivityTest {
 
 	@Test
 	public void goLauncherGetsTheThemeBroadcastThenStarts() throws Exception {
-		install("com.gau.go.launcherex");
+		installLauncher("com.gau.go.launcherex");
 		tap(19);
 		Intent broadcast = shadowOf(app).getBroadcastIntents().get(0);
 		assertEquals("com.gau.go.launcherex.MyThemes.mythemeaction", broadcast.getAction());
