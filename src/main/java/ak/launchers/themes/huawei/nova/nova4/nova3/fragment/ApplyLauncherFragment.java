@@ -59,7 +59,8 @@ public class ApplyLauncherFragment extends Fragment {
 		// Each entry equals its own index, and the click handler switches on the grid position.
 		// The adapter shows one tile per entry, so entry n must stay at index n and match case n
 		// below. Adding or reordering a launcher means changing this list, the adapter's tiles and
-		// the switch together.
+		// the switch together. This runs again whenever the view is made again, so it starts empty.
+		applyLauncher.clear();
 		applyLauncher.add(0);
 		applyLauncher.add(1);
 		applyLauncher.add(2);
