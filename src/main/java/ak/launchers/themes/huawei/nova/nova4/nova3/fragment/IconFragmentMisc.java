@@ -3,6 +3,7 @@ package ak.launchers.themes.huawei.nova.nova4.nova3.fragment;
 import ak.launchers.themes.huawei.nova.nova4.nova3.R;
 import ak.launchers.themes.huawei.nova.nova4.nova3.util.IconsProvider;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -25,7 +26,6 @@ public class IconFragmentMisc extends Fragment implements android.widget.Adapter
 {
 
     public android.net.Uri CONTENT_URI;
-    private static final String RESULT_OK = null;
 
     public IconFragmentMisc()
     {
@@ -47,7 +47,7 @@ public class IconFragmentMisc extends Fragment implements android.widget.Adapter
 
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
     {
-        setResult(RESULT_OK, new Intent(null, android.net.Uri.withAppendedPath(CONTENT_URI, adapterview.getItemAtPosition(i).toString())));
+        setResult(Activity.RESULT_OK, new Intent(null, android.net.Uri.withAppendedPath(CONTENT_URI, adapterview.getItemAtPosition(i).toString())));
         finish();
     }
 
@@ -136,8 +136,8 @@ public class IconFragmentMisc extends Fragment implements android.widget.Adapter
         getActivity().finish();
     }
 
-    private void setResult(String string, Intent intent)
+    private void setResult(int resultCode, Intent intent)
     {
-        getActivity().setResult(android.app.Activity.RESULT_OK, intent);
+        getActivity().setResult(resultCode, intent);
     }
 }
