@@ -29,7 +29,7 @@ public class MainActivity extends FragmentActivity {
 		setContentView(R.layout.main);
 
 		final String[] titles = getResources().getStringArray(R.array.page_titles);
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
 			@Override
 			public Fragment getItem(int position) {

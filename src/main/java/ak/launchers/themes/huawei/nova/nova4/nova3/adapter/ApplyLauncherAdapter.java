@@ -46,14 +46,14 @@ public class ApplyLauncherAdapter extends BaseAdapter {
      * The position must lie in 0..getCount()-1, or the list throws IndexOutOfBoundsException.
      */
     public Integer getItem(int position) {
-        return (Integer) this.gridItem.get(position);
+        return this.gridItem.get(position);
     }
 
     /**
      * Ids equal positions, so they change whenever the list order changes.
      */
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**
@@ -63,12 +63,12 @@ public class ApplyLauncherAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // This is the launcher code stored at the position. For example, a list of [15, 0] shows
         // the launcher_nova entry first and the launcher_s9 entry second.
-        int strpos = ((Integer) this.gridItem.get(position)).intValue();
+        int strpos = this.gridItem.get(position);
         ApplyLauncherAdapter.ViewHolder view;
         if (convertView == null) {
             // With a null parent, the layout_* attributes on the layout's root are not applied,
             // and the grid supplies its own layout params.
-            convertView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.apply_launcher_layout, null);
+            convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.apply_launcher_layout, null);
             view = new ApplyLauncherAdapter.ViewHolder();
             view.title = convertView.findViewById(R.id.title);
             view.launcher_Image = convertView.findViewById(R.id.list_image);

@@ -42,12 +42,12 @@ public class ApplyLauncherFragment extends Fragment {
 		// against this inflated layout.
 		View rootView = inflater.inflate(R.layout.apply_launcher_behind, null);
 
-		RelativeLayout adView = (RelativeLayout) rootView.findViewById(R.id.adView);
+		RelativeLayout adView = rootView.findViewById(R.id.adView);
 		// The banner is loaded through the shared MainActivity.ads instance before the view is
 		// returned, so that field must already be set when this fragment is created.
 		MainActivity.ads.loadBanner(adView);
 
-		gridView = (GridView) rootView.findViewById(R.id.grid);
+		gridView = rootView.findViewById(R.id.grid);
 
 		return rootView;
 	}

@@ -30,14 +30,14 @@ public class IconFragmentAll extends Fragment implements android.widget.AdapterV
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         View view = layoutinflater.inflate(R.layout.all_icons_main, viewgroup, false);
-        GridView gridview = (GridView) view.findViewById(R.id.icon_grid);
+        GridView gridview = view.findViewById(R.id.icon_grid);
         // The adapter builds its whole icon list in its constructor, so all names are resolved
         // before the grid is shown.
         gridview.setAdapter(new IconAdapter(getActivity(), getResources().getDimensionPixelSize(R.dimen.allapps_icon_preview)));
         // The authority is IconsProvider's canonical class name, so it must match the authority
         // the provider is declared with. It is set here, so onItemClick relies on onCreateView
         // having run.
-        CONTENT_URI = android.net.Uri.parse((new StringBuilder()).append("content://").append(IconsProvider.class.getCanonicalName()).toString());
+        CONTENT_URI = android.net.Uri.parse("content://" + IconsProvider.class.getCanonicalName());
         gridview.setOnItemClickListener(this);
         return view;
     }
@@ -66,7 +66,7 @@ public class IconFragmentAll extends Fragment implements android.widget.AdapterV
 
         public long getItemId(int i)
         {
-            return (long)i;
+            return i;
         }
 
         /**
@@ -84,7 +84,7 @@ public class IconFragmentAll extends Fragment implements android.widget.AdapterV
             {
                 imageview = (ImageView)view;
             }
-            imageview.setImageResource(((Integer)mThumbs.get(i)).intValue());
+            imageview.setImageResource(mThumbs.get(i));
             return imageview;
         }
 
@@ -104,19 +104,11 @@ public class IconFragmentAll extends Fragment implements android.widget.AdapterV
          */
         private void addIcon(Resources resources, String packageName, int arrayID)
         {
-            String mDrawableNames[] = resources.getStringArray(arrayID);
-            String mDrawableName;
-            int i;
-            int identifier;
-            int len = mDrawableNames.length;
-            for(i = 0; i < len; i++)
+            for(String drawableName : resources.getStringArray(arrayID))
             {
-                mDrawableName = mDrawableNames[i];
-                if(resources.getIdentifier(mDrawableName, "drawable", packageName) == 0)
-                    continue;
-                identifier = resources.getIdentifier(mDrawableName, "drawable", packageName);
+                int identifier = resources.getIdentifier(drawableName, "drawable", packageName);
                 if(identifier != 0)
-                    mThumbs.add(Integer.valueOf(identifier));
+                    mThumbs.add(identifier);
             }
         }
 

@@ -35,14 +35,14 @@ public class IconFragmentGames extends Fragment implements android.widget.Adapte
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         View view = layoutinflater.inflate(R.layout.all_icons_main, viewgroup, false);
-        GridView gridview = (GridView)view.findViewById(R.id.icon_grid);
+        GridView gridview = view.findViewById(R.id.icon_grid);
         // The icon list is filled in the adapter constructor, so every name is resolved before the
         // grid is first drawn.
         gridview.setAdapter(new IconAdapter(getActivity(), getResources().getDimensionPixelSize(R.dimen.allapps_icon_preview)));
         // The authority comes from IconsProvider's canonical class name and must equal the
         // provider's declared authority. onItemClick reads this field, so it needs onCreateView to
         // have run first.
-        CONTENT_URI = android.net.Uri.parse((new StringBuilder()).append("content://").append(IconsProvider.class.getCanonicalName()).toString());
+        CONTENT_URI = android.net.Uri.parse("content://" + IconsProvider.class.getCanonicalName());
         gridview.setOnItemClickListener(this);
         return view;
     }
@@ -71,7 +71,7 @@ public class IconFragmentGames extends Fragment implements android.widget.Adapte
 
         public long getItemId(int i)
         {
-            return (long)i;
+            return i;
         }
 
         /**
@@ -89,7 +89,7 @@ public class IconFragmentGames extends Fragment implements android.widget.Adapte
             {
                 imageview = (ImageView)view;
             }
-            imageview.setImageResource(((Integer)mThumbs.get(i)).intValue());
+            imageview.setImageResource(mThumbs.get(i));
             return imageview;
         }
 
@@ -109,19 +109,11 @@ public class IconFragmentGames extends Fragment implements android.widget.Adapte
          */
         private void addIcon(Resources resources, String packageName, int arrayID)
         {
-            String mDrawableNames[] = resources.getStringArray(arrayID);
-            String mDrawableName;
-            int i;
-            int identifier;
-            int len = mDrawableNames.length;
-            for(i = 0; i < len; i++)
+            for(String drawableName : resources.getStringArray(arrayID))
             {
-                mDrawableName = mDrawableNames[i];
-                if(resources.getIdentifier(mDrawableName, "drawable", packageName) == 0)
-                    continue;
-                identifier = resources.getIdentifier(mDrawableName, "drawable", packageName);
+                int identifier = resources.getIdentifier(drawableName, "drawable", packageName);
                 if(identifier != 0)
-                    mThumbs.add(Integer.valueOf(identifier));
+                    mThumbs.add(identifier);
             }
         }
 

@@ -34,12 +34,12 @@ public class IconFragmentLatest extends Fragment implements android.widget.Adapt
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         View view = layoutinflater.inflate(R.layout.all_icons_main, viewgroup, false);
-        GridView gridview = (GridView)view.findViewById(R.id.icon_grid);
+        GridView gridview = view.findViewById(R.id.icon_grid);
         // The adapter resolves every icon name in its constructor, before the grid is displayed.
         gridview.setAdapter(new IconAdapter(getActivity(), getResources().getDimensionPixelSize(R.dimen.allapps_icon_preview)));
         // The authority is IconsProvider's canonical class name and has to match the provider's
         // declared authority. It is assigned here, so clicks depend on onCreateView having run.
-        CONTENT_URI = android.net.Uri.parse((new StringBuilder()).append("content://").append(IconsProvider.class.getCanonicalName()).toString());
+        CONTENT_URI = android.net.Uri.parse("content://" + IconsProvider.class.getCanonicalName());
         gridview.setOnItemClickListener(this);
         return view;
     }
@@ -68,7 +68,7 @@ public class IconFragmentLatest extends Fragment implements android.widget.Adapt
 
         public long getItemId(int i)
         {
-            return (long)i;
+            return i;
         }
 
         /**
@@ -86,7 +86,7 @@ public class IconFragmentLatest extends Fragment implements android.widget.Adapt
             {
                 imageview = (ImageView)view;
             }
-            imageview.setImageResource(((Integer)mThumbs.get(i)).intValue());
+            imageview.setImageResource(mThumbs.get(i));
             return imageview;
         }
 
@@ -106,19 +106,11 @@ public class IconFragmentLatest extends Fragment implements android.widget.Adapt
          */
         private void addIcon(Resources resources, String packageName, int arrayID)
         {
-            String mDrawableNames[] = resources.getStringArray(arrayID);
-            String mDrawableName;
-            int i;
-            int identifier;
-            int len = mDrawableNames.length;
-            for(i = 0; i < len; i++)
+            for(String drawableName : resources.getStringArray(arrayID))
             {
-                mDrawableName = mDrawableNames[i];
-                if(resources.getIdentifier(mDrawableName, "drawable", packageName) == 0)
-                    continue;
-                identifier = resources.getIdentifier(mDrawableName, "drawable", packageName);
+                int identifier = resources.getIdentifier(drawableName, "drawable", packageName);
                 if(identifier != 0)
-                    mThumbs.add(Integer.valueOf(identifier));
+                    mThumbs.add(identifier);
             }
         }
 

@@ -34,13 +34,13 @@ public class IconFragmentMisc extends Fragment implements android.widget.Adapter
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         View view = layoutinflater.inflate(R.layout.all_icons_main, viewgroup, false);
-        GridView gridview = (GridView)view.findViewById(R.id.icon_grid);
+        GridView gridview = view.findViewById(R.id.icon_grid);
         // The constructor builds the complete icon list, resolving each name once before the grid
         // is shown.
         gridview.setAdapter(new IconAdapter(getActivity(), getResources().getDimensionPixelSize(R.dimen.allapps_icon_preview)));
         // Built from IconsProvider's canonical class name, this must equal the authority the
         // provider declares. onItemClick uses it, so it relies on onCreateView having run.
-        CONTENT_URI = android.net.Uri.parse((new StringBuilder()).append("content://").append(IconsProvider.class.getCanonicalName()).toString());
+        CONTENT_URI = android.net.Uri.parse("content://" + IconsProvider.class.getCanonicalName());
         gridview.setOnItemClickListener(this);
         return view;
     }
@@ -70,7 +70,7 @@ public class IconFragmentMisc extends Fragment implements android.widget.Adapter
 
         public long getItemId(int i)
         {
-            return (long)i;
+            return i;
         }
 
         /**
@@ -88,7 +88,7 @@ public class IconFragmentMisc extends Fragment implements android.widget.Adapter
             {
                 imageview = (ImageView)view;
             }
-            imageview.setImageResource(((Integer)mThumbs.get(i)).intValue());
+            imageview.setImageResource(mThumbs.get(i));
             return imageview;
         }
 
@@ -108,19 +108,11 @@ public class IconFragmentMisc extends Fragment implements android.widget.Adapter
          */
         private void addIcon(Resources resources, String packageName, int arrayID)
         {
-            String mDrawableNames[] = resources.getStringArray(arrayID);
-            String mDrawableName;
-            int i;
-            int identifier;
-            int len = mDrawableNames.length;
-            for(i = 0; i < len; i++)
+            for(String drawableName : resources.getStringArray(arrayID))
             {
-                mDrawableName = mDrawableNames[i];
-                if(resources.getIdentifier(mDrawableName, "drawable", packageName) == 0)
-                    continue;
-                identifier = resources.getIdentifier(mDrawableName, "drawable", packageName);
+                int identifier = resources.getIdentifier(drawableName, "drawable", packageName);
                 if(identifier != 0)
-                    mThumbs.add(Integer.valueOf(identifier));
+                    mThumbs.add(identifier);
             }
         }
 
