@@ -123,10 +123,10 @@ public class ApplyLauncherFragment extends Fragment {
 								getResources().getString(R.string.package_name));
 						startActivity(intent);
 					} else {
-						Intent l9Market = new Intent(Intent.ACTION_VIEW);
-						l9Market.setData(Uri.parse(getResources().getString(
+						Intent s9Market = new Intent(Intent.ACTION_VIEW);
+						s9Market.setData(Uri.parse(getResources().getString(
 								R.string.launcher_s9_package)));
-						startActivity(l9Market);
+						startActivity(s9Market);
 						Toast.makeText(
 								getActivity().getBaseContext(),
 								getResources().getString(R.string.s9_market),
@@ -165,10 +165,10 @@ public class ApplyLauncherFragment extends Fragment {
 								getResources().getString(R.string.package_name));
 						startActivity(intent);
 					} else {
-						Intent PieMarket = new Intent(Intent.ACTION_VIEW);
-						PieMarket.setData(Uri.parse(getResources().getString(
+						Intent pieMarket = new Intent(Intent.ACTION_VIEW);
+						pieMarket.setData(Uri.parse(getResources().getString(
 								R.string.launcher_pie_package)));
-						startActivity(PieMarket);
+						startActivity(pieMarket);
 						Toast.makeText(
 								getActivity().getBaseContext(),
 								getResources().getString(R.string.pie_market),

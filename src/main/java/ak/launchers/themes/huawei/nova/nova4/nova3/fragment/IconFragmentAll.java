@@ -42,9 +42,9 @@ public class IconFragmentAll extends Fragment implements android.widget.AdapterV
         return view;
     }
 
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        setResult(Activity.RESULT_OK, new Intent(null, android.net.Uri.withAppendedPath(CONTENT_URI, adapterview.getItemAtPosition(i).toString())));
+        setResult(Activity.RESULT_OK, new Intent(null, android.net.Uri.withAppendedPath(CONTENT_URI, parent.getItemAtPosition(position).toString())));
         finish();
     }
 
@@ -112,7 +112,7 @@ public class IconFragmentAll extends Fragment implements android.widget.AdapterV
             }
         }
 
-        public IconAdapter(Context context, int i)
+        public IconAdapter(Context context, int iconSize)
         {
             mContext = context;
             loadIcon();

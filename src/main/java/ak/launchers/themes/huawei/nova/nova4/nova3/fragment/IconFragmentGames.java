@@ -47,9 +47,9 @@ public class IconFragmentGames extends Fragment implements android.widget.Adapte
         return view;
     }
 
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        setResult(Activity.RESULT_OK, new Intent(null, android.net.Uri.withAppendedPath(CONTENT_URI, adapterview.getItemAtPosition(i).toString())));
+        setResult(Activity.RESULT_OK, new Intent(null, android.net.Uri.withAppendedPath(CONTENT_URI, parent.getItemAtPosition(position).toString())));
         finish();
     }
 
@@ -117,7 +117,7 @@ public class IconFragmentGames extends Fragment implements android.widget.Adapte
             }
         }
 
-        public IconAdapter(Context context, int i)
+        public IconAdapter(Context context, int iconSize)
         {
             mContext = context;
             loadIcon();

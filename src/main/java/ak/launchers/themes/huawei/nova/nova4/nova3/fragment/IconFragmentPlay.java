@@ -46,9 +46,9 @@ public class IconFragmentPlay extends Fragment implements android.widget.Adapter
         return view;
     }
 
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        setResult(Activity.RESULT_OK, new Intent(null, android.net.Uri.withAppendedPath(CONTENT_URI, adapterview.getItemAtPosition(i).toString())));
+        setResult(Activity.RESULT_OK, new Intent(null, android.net.Uri.withAppendedPath(CONTENT_URI, parent.getItemAtPosition(position).toString())));
         finish();
     }
 
@@ -116,7 +116,7 @@ public class IconFragmentPlay extends Fragment implements android.widget.Adapter
             }
         }
 
-        public IconAdapter(Context context, int i)
+        public IconAdapter(Context context, int iconSize)
         {
             mContext = context;
             loadIcon();
