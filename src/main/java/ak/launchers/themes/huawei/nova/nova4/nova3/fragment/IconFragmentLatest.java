@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
@@ -22,10 +24,10 @@ import java.util.ArrayList;
 /**
  * Grid of every drawable named in R.array.latesticons that exists in this package.
  */
-public class IconFragmentLatest extends Fragment implements android.widget.AdapterView.OnItemClickListener
+public class IconFragmentLatest extends Fragment implements AdapterView.OnItemClickListener
 {
 
-    public android.net.Uri CONTENT_URI;
+    public Uri CONTENT_URI;
 
     public IconFragmentLatest()
     {
@@ -39,14 +41,14 @@ public class IconFragmentLatest extends Fragment implements android.widget.Adapt
         gridview.setAdapter(new IconAdapter(getActivity(), getResources().getDimensionPixelSize(R.dimen.allapps_icon_preview)));
         // The authority is IconsProvider's canonical class name and has to match the provider's
         // declared authority. It is assigned here, so clicks depend on onCreateView having run.
-        CONTENT_URI = android.net.Uri.parse("content://" + IconsProvider.class.getCanonicalName());
+        CONTENT_URI = Uri.parse("content://" + IconsProvider.class.getCanonicalName());
         gridview.setOnItemClickListener(this);
         return view;
     }
 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        setResult(Activity.RESULT_OK, new Intent(null, android.net.Uri.withAppendedPath(CONTENT_URI, parent.getItemAtPosition(position).toString())));
+        setResult(Activity.RESULT_OK, new Intent(null, Uri.withAppendedPath(CONTENT_URI, parent.getItemAtPosition(position).toString())));
         finish();
     }
 
@@ -81,7 +83,7 @@ public class IconFragmentLatest extends Fragment implements android.widget.Adapt
             if(view == null)
             {
                 imageview = new ImageView(mContext);
-                imageview.setLayoutParams(new android.widget.AbsListView.LayoutParams(82, 82));
+                imageview.setLayoutParams(new AbsListView.LayoutParams(82, 82));
             } else
             {
                 imageview = (ImageView)view;

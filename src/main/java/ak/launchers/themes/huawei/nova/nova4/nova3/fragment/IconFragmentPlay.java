@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
@@ -22,10 +24,10 @@ import java.util.ArrayList;
 /**
  * Grid of every drawable named in R.array.playicons that exists in this package.
  */
-public class IconFragmentPlay extends Fragment implements android.widget.AdapterView.OnItemClickListener
+public class IconFragmentPlay extends Fragment implements AdapterView.OnItemClickListener
 {
 
-    public android.net.Uri CONTENT_URI;
+    public Uri CONTENT_URI;
 
     public IconFragmentPlay()
     {
@@ -41,14 +43,14 @@ public class IconFragmentPlay extends Fragment implements android.widget.Adapter
         // The authority uses IconsProvider's canonical class name and must match the provider's
         // declared authority. It is set here, so onItemClick depends on onCreateView having run
         // first.
-        CONTENT_URI = android.net.Uri.parse("content://" + IconsProvider.class.getCanonicalName());
+        CONTENT_URI = Uri.parse("content://" + IconsProvider.class.getCanonicalName());
         gridview.setOnItemClickListener(this);
         return view;
     }
 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        setResult(Activity.RESULT_OK, new Intent(null, android.net.Uri.withAppendedPath(CONTENT_URI, parent.getItemAtPosition(position).toString())));
+        setResult(Activity.RESULT_OK, new Intent(null, Uri.withAppendedPath(CONTENT_URI, parent.getItemAtPosition(position).toString())));
         finish();
     }
 
@@ -83,7 +85,7 @@ public class IconFragmentPlay extends Fragment implements android.widget.Adapter
             if(view == null)
             {
                 imageview = new ImageView(mContext);
-                imageview.setLayoutParams(new android.widget.AbsListView.LayoutParams(82, 82));
+                imageview.setLayoutParams(new AbsListView.LayoutParams(82, 82));
             } else
             {
                 imageview = (ImageView)view;
