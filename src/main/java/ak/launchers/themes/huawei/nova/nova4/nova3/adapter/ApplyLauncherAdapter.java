@@ -64,12 +64,12 @@ public class ApplyLauncherAdapter extends BaseAdapter {
         // This is the launcher code stored at the position. For example, a list of [15, 0] shows
         // the launcher_nova entry first and the launcher_s9 entry second.
         int strpos = this.gridItem.get(position);
-        ApplyLauncherAdapter.ViewHolder view;
+        ViewHolder view;
         if (convertView == null) {
             // With a null parent, the layout_* attributes on the layout's root are not applied,
             // and the grid supplies its own layout params.
             convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.apply_launcher_layout, null);
-            view = new ApplyLauncherAdapter.ViewHolder();
+            view = new ViewHolder();
             view.title = convertView.findViewById(R.id.title);
             view.launcher_Image = convertView.findViewById(R.id.list_image);
             view.title.setTypeface(tfTitle);
@@ -77,7 +77,7 @@ public class ApplyLauncherAdapter extends BaseAdapter {
             // these rows.
             convertView.setTag(view);
         } else {
-            view = (ApplyLauncherAdapter.ViewHolder) convertView.getTag();
+            view = (ViewHolder) convertView.getTag();
         }
         // Every case sets text, color and image because a recycled row still shows the previous
         // item's content.
