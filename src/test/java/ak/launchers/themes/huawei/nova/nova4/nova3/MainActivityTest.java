@@ -24,6 +24,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
@@ -38,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Each job through MainActivity as Android starts it.
+ * Each feature of the app, through MainActivity as Android starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -56,11 +57,11 @@ public class MainActivityTest {
 
 	/** Swipes to page n and returns its grid. */
 	private static GridView grid(MainActivity activity, int n) {
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		ViewPager pager = activity.findViewById(R.id.pager);
 		pager.setCurrentItem(n);
 		shadowOf(Looper.getMainLooper()).idle();
-		View page = ((android.support.v4.app.Fragment) pager.getAdapter().instantiateItem(pager, n)).getView();
-		return (GridView) page.findViewById(n == 0 ? R.id.grid : R.id.icon_grid);
+		View page = ((Fragment) pager.getAdapter().instantiateItem(pager, n)).getView();
+		return page.findViewById(n == 0 ? R.id.grid : R.id.icon_grid);
 	}
 
 	private void tap(int tile) {
@@ -90,7 +91,7 @@ public class MainActivityTest {
 
 	@Test
 	public void startShowsSixTitledPagesAndTwentyFourTiles() {
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		ViewPager pager = activity.findViewById(R.id.pager);
 		String[] titles = {"Apply", "All", "Latest", "Games", "Play", "Misc"};
 		assertEquals(6, pager.getAdapter().getCount());
 		for (int n = 0; n < 6; n++) {
@@ -112,7 +113,7 @@ public class MainActivityTest {
 	public void tileShowsItsLauncherAndRecycledRowShowsTheNewTile() {
 		GridView grid = grid(0);
 		View row = grid.getAdapter().getView(15, null, grid);
-		TextView title = (TextView) row.findViewById(R.id.title);
+		TextView title = row.findViewById(R.id.title);
 		assertEquals(string(R.string.launcher_nova), title.getText().toString());
 		assertEquals(activity.getResources().getColor(R.color.apply_launcher_text), title.getCurrentTextColor());
 		assertNotEquals(new TextView(activity).getTypeface(), title.getTypeface());
