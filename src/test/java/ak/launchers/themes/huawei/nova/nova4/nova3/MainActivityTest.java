@@ -103,7 +103,7 @@ public class MainActivityTest {
 		assertEquals(24, grid(0).getAdapter().getCount());
 
 		// The same fragment back from the back stack makes its view again: still 24 tiles.
-		android.support.v4.app.Fragment apply = (android.support.v4.app.Fragment) pager.getAdapter().instantiateItem(pager, 0);
+		Fragment apply = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
 		activity.getSupportFragmentManager().beginTransaction().detach(apply).commitNow();
 		activity.getSupportFragmentManager().beginTransaction().attach(apply).commitNow();
 		assertEquals(24, grid(0).getAdapter().getCount());
